@@ -1,0 +1,5 @@
+package me.mivorio.dev260931.app289612;
+
+public final class EmptyMarker
+{
+}

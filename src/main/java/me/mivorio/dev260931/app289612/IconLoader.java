@@ -1,0 +1,70 @@
+package me.mivorio.dev260931.app289612;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.Handler;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+public final class IconLoader
+{
+   final DrawableCache cache;
+   final Handler handler;
+   final ArrayList queue;
+   final IconWorker worker;
+   WeakReference contextRef;
+   WeakReference iconArrayRef;
+   private int iconArrayResId;
+   Thread workerThread;
+
+   IconLoader(DrawableCache cache, Context context)
+   {
+      super();
+      IconLoader owner;
+      Resources resources;
+      TypedArray typedArray;
+
+      this.handler = new Handler();
+      this.worker = new IconWorker(this, (byte) 0);
+      this.contextRef = null;
+      this.iconArrayRef = null;
+      this.iconArrayResId = 0;
+      this.workerThread = new Thread(this.worker);
+      this.cache = cache;
+      this.queue = new ArrayList();
+      this.iconArrayResId = R.array.activity_000_icons;
+      this.contextRef = new WeakReference(context);
+      owner = this;
+      resources = context.getResources();
+      if (resources != null)
+      {
+         typedArray = resources.obtainTypedArray(R.array.activity_000_icons);
+         owner.iconArrayRef = new WeakReference(typedArray);
+      }
+   }
+
+   public final void recycleIcons()
+   {
+      TypedArray arr;
+      if (this.iconArrayRef != null)
+      {
+         arr = (TypedArray) this.iconArrayRef.get();
+         if (arr != null)
+         {
+            arr.recycle();
+         }
+      }
+   }
+
+   public final void reloadIcons(Resources resources)
+   {
+      recycleIcons();
+      if (resources != null)
+      {
+         TypedArray newArr = resources.obtainTypedArray(this.iconArrayResId);
+         this.iconArrayRef = new WeakReference(newArr);
+      }
+   }
+}
