@@ -45,6 +45,27 @@ public final class IconLoader
       }
    }
 
+   /**
+    * Queues the icon at this position for the callback and starts a worker thread. A running
+    * worker may already have seen an empty queue and be finishing, so each call starts its own
+    * thread; the worker's lock lets one drain the queue at a time.
+    */
+   public final void loadIcon(int position, DrawableCallback callback)
+   {
+      LoadRequest request = new LoadRequest(this, (byte) 0);
+      request.position = position;
+      request.callback = callback;
+      synchronized (this.worker)
+      {
+         this.queue.add(request);
+      }
+      if (this.workerThread.getState() != Thread.State.NEW)
+      {
+         this.workerThread = new Thread(this.worker);
+      }
+      this.workerThread.start();
+   }
+
    public final void recycleIcons()
    {
       TypedArray arr;

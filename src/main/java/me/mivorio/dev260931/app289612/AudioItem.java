@@ -1,0 +1,13 @@
+package me.mivorio.dev260931.app289612;
+
+public final class AudioItem
+{
+   private AudioItem()
+   {
+   }
+
+   AudioItem(byte ignored)
+   {
+      this();
+   }
+}
