@@ -2,12 +2,14 @@ package me.mivorio.dev260931.app289612;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class ActivityLauncher
 {
+   private static final String TAG = "ActivityLauncher";
 
    public static void startIntent(Activity activity, Intent intent)
    {
@@ -49,8 +51,9 @@ public final class ActivityLauncher
                   {
                      method.invoke(target, activity);
                   }
-                  catch (InvocationTargetException ignored)
+                  catch (InvocationTargetException e)
                   {
+                     Log.e(TAG, "Starting '" + suffix + "' through " + fullClassName + ".runIntent failed.", e.getCause());
                   }
                }
             }
@@ -60,12 +63,15 @@ public final class ActivityLauncher
       catch (ClassNotFoundException ignored)
       {
          String errorMessage = "Unknown class '" + fullClassName + "' for '" + suffix + "' activity.";
+         Log.e(TAG, errorMessage);
       }
-      catch (InstantiationException ignored)
+      catch (InstantiationException e)
       {
+         Log.e(TAG, "Cannot create " + fullClassName + " for '" + suffix + "' activity.", e);
       }
-      catch (IllegalAccessException ignored)
+      catch (IllegalAccessException e)
       {
+         Log.e(TAG, "Cannot create " + fullClassName + " for '" + suffix + "' activity.", e);
       }
    }
 }

@@ -290,6 +290,7 @@ public class Website164712 extends SherlockActivity
 	@Override
 	protected void onSaveInstanceState(Bundle outState)
 	{
+	    super.onSaveInstanceState(outState);
 	    // The Bundle gets the WebView's history, which onCreate reads back with restoreState.
 	    webView.saveState(outState);
 	}
