@@ -17,20 +17,18 @@ public final class ActivityLauncher
       activity.startActivity(intent);
    }
 
-   public static void launchNamedActivity(Activity activity, String prefix, String suffix)
+   public static void launchNamedActivity(Activity activity, String className, String title)
    {
-      String fullClassName = activity.getPackageName() + "." + prefix;
+      String fullClassName = activity.getPackageName() + "." + className;
 
       try
       {
-         Class<Activity> activityClass = Activity.class;
-         Class targetClass = Class.forName(fullClassName);
+         Class<?> targetClass = Class.forName(fullClassName);
 
-         if (activityClass.isAssignableFrom(targetClass))
+         if (Activity.class.isAssignableFrom(targetClass))
          {
             Intent launchIntent = new Intent(activity, targetClass);
-            // FLAG_ACTIVITY_CLEAR_TOP
-            launchIntent.addFlags(67108864);
+            launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
             LifecycleHelper.beforeActivityStart();
             activity.startActivity(launchIntent);
@@ -40,9 +38,8 @@ public final class ActivityLauncher
             // Classes that are not activities are started through their runIntent method.
             Object target = targetClass.newInstance();
             Method[] methods = targetClass.getDeclaredMethods();
-            int methodCount = methods.length;
 
-            for (int index = 0; index < methodCount; index++)
+            for (int index = 0; index < methods.length; index++)
             {
                Method method = methods[index];
                if (method.getName().equals("runIntent"))
@@ -53,7 +50,7 @@ public final class ActivityLauncher
                   }
                   catch (InvocationTargetException e)
                   {
-                     Log.e(TAG, "Starting '" + suffix + "' through " + fullClassName + ".runIntent failed.", e.getCause());
+                     Log.e(TAG, "Starting '" + title + "' through " + fullClassName + ".runIntent failed.", e.getCause());
                   }
                }
             }
@@ -62,16 +59,15 @@ public final class ActivityLauncher
       }
       catch (ClassNotFoundException ignored)
       {
-         String errorMessage = "Unknown class '" + fullClassName + "' for '" + suffix + "' activity.";
-         Log.e(TAG, errorMessage);
+         Log.e(TAG, "Unknown class '" + fullClassName + "' for '" + title + "' activity.");
       }
       catch (InstantiationException e)
       {
-         Log.e(TAG, "Cannot create " + fullClassName + " for '" + suffix + "' activity.", e);
+         Log.e(TAG, "Cannot create " + fullClassName + " for '" + title + "' activity.", e);
       }
       catch (IllegalAccessException e)
       {
-         Log.e(TAG, "Cannot create " + fullClassName + " for '" + suffix + "' activity.", e);
+         Log.e(TAG, "Cannot create " + fullClassName + " for '" + title + "' activity.", e);
       }
    }
 }
