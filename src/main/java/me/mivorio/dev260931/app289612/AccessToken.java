@@ -1,21 +1,13 @@
 package me.mivorio.dev260931.app289612;
 
 /**
- * Outside code can build one only through the byte constructor.
+ * Only code in this package can build one.
  */
 public final class AccessToken
 {
 
-	private AccessToken()
+	AccessToken()
 	{
 
-	}
-
-	/**
-	 * The byte value is ignored.
-	 */
-	AccessToken(byte b)
-	{
-		this();
 	}
 }

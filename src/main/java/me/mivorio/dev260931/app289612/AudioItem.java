@@ -2,12 +2,7 @@ package me.mivorio.dev260931.app289612;
 
 public final class AudioItem
 {
-   private AudioItem()
+   AudioItem()
    {
-   }
-
-   AudioItem(byte ignored)
-   {
-      this();
    }
 }

@@ -8,7 +8,7 @@ final class AudioItemCreator implements Parcelable.Creator
    @Override
    public Object createFromParcel(Parcel parcel)
    {
-      return new AudioItem((byte) 0);
+      return new AudioItem();
    }
 
    @Override

@@ -8,15 +8,10 @@ final class CustomWebChromeClient extends WebChromeClient
 {
    final Custompage155280 activity;
    
-   private CustomWebChromeClient(Custompage155280 activity)
+   CustomWebChromeClient(Custompage155280 activity)
    {
       super();
       this.activity = activity;
-   }
-   
-   CustomWebChromeClient(Custompage155280 activity, byte ignored)
-   {
-      this(activity);
    }
    
    @Override

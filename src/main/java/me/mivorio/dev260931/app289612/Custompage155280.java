@@ -20,7 +20,7 @@ public class Custompage155280 extends SherlockActivity
 		setContentView(R.layout.custompage155280);
 
 		webView = (WebView)findViewById(R.id.webView1);
-		webView.setWebChromeClient(new CustomWebChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new CustomWebChromeClient(this));
 		webView.loadUrl(getString(R.string.Custompage155280_webview_content));
 	}
 }

@@ -27,7 +27,7 @@ public final class IconLoader
       TypedArray typedArray;
 
       this.handler = new Handler();
-      this.worker = new IconWorker(this, (byte) 0);
+      this.worker = new IconWorker(this);
       this.contextRef = null;
       this.iconArrayRef = null;
       this.iconArrayResId = 0;
@@ -52,7 +52,7 @@ public final class IconLoader
     */
    public final void loadIcon(int position, DrawableCallback callback)
    {
-      LoadRequest request = new LoadRequest(this, (byte) 0);
+      LoadRequest request = new LoadRequest(this);
       request.position = position;
       request.callback = callback;
       synchronized (this.worker)

@@ -9,14 +9,9 @@ final class IconWorker implements Runnable
 {
    final IconLoader owner;
 
-   private IconWorker(IconLoader owner)
+   IconWorker(IconLoader owner)
    {
       this.owner = owner;
-   }
-
-   IconWorker(IconLoader owner, byte ignored)
-   {
-      this(owner);
    }
 
    @Override

@@ -6,13 +6,8 @@ final class LoadRequest
    public DrawableCallback callback;
    final IconLoader owner;
 
-   private LoadRequest(IconLoader owner)
+   LoadRequest(IconLoader owner)
    {
       this.owner = owner;
-   }
-
-   LoadRequest(IconLoader owner, byte ignored)
-   {
-      this(owner);
    }
 }

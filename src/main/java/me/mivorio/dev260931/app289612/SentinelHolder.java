@@ -2,5 +2,5 @@ package me.mivorio.dev260931.app289612;
 
 final class SentinelHolder
 {
-   public static final Sentinel sentinel = new Sentinel((byte) 0);
+   public static final Sentinel sentinel = new Sentinel();
 }

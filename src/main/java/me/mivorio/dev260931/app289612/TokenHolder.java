@@ -9,6 +9,6 @@ final class TokenHolder
 
 	static
 	{
-		token = new AccessToken((byte) 0);
+		token = new AccessToken();
 	}
 }

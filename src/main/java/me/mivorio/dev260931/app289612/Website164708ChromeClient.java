@@ -8,15 +8,10 @@ final class Website164708ChromeClient extends WebChromeClient
 {
    final Website164708 activity;
 
-   private Website164708ChromeClient(Website164708 activity)
+   Website164708ChromeClient(Website164708 activity)
    {
       super();
       this.activity = activity;
-   }
-
-   Website164708ChromeClient(Website164708 activity, byte ignored)
-   {
-      this(activity);
    }
 
    @Override

@@ -12,15 +12,10 @@ final class Website164708ViewClient extends WebViewClient
 {
    final Website164708 activity;
 
-   private Website164708ViewClient(Website164708 activity)
+   Website164708ViewClient(Website164708 activity)
    {
       super();
       this.activity = activity;
-   }
-
-   Website164708ViewClient(Website164708 activity, byte ignored)
-   {
-      this(activity);
    }
 
    @Override

@@ -108,12 +108,12 @@ public class Website164711 extends SherlockActivity
 		CookieSyncManager.createInstance(this);
 		
 		webView = (WebView)findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Website164711ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Website164711ChromeClient(this));
 		
 		if (geolocationEnabled)
 			webView.getSettings().setGeolocationEnabled(true);
 
-		webView.setWebViewClient(new Website164711ViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Website164711ViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

@@ -8,15 +8,10 @@ final class Website164711ChromeClient extends WebChromeClient
 {
    final Website164711 activity;
 
-   private Website164711ChromeClient(Website164711 activity)
+   Website164711ChromeClient(Website164711 activity)
    {
       super();
       this.activity = activity;
-   }
-
-   Website164711ChromeClient(Website164711 activity, byte ignored)
-   {
-      this(activity);
    }
 
    @Override

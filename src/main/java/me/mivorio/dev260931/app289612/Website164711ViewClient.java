@@ -12,15 +12,10 @@ final class Website164711ViewClient extends WebViewClient
 {
    final Website164711 activity;
 
-   private Website164711ViewClient(Website164711 activity)
+   Website164711ViewClient(Website164711 activity)
    {
       super();
       this.activity = activity;
-   }
-
-   Website164711ViewClient(Website164711 activity, byte ignored)
-   {
-      this(activity);
    }
 
    @Override

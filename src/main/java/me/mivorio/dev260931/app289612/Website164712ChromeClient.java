@@ -8,15 +8,10 @@ final class Website164712ChromeClient extends WebChromeClient
 {
    final Website164712 activity;
 
-   private Website164712ChromeClient(Website164712 activity)
+   Website164712ChromeClient(Website164712 activity)
    {
       super();
       this.activity = activity;
-   }
-
-   Website164712ChromeClient(Website164712 activity, byte ignored)
-   {
-      this(activity);
    }
 
    @Override

@@ -12,15 +12,10 @@ final class Website164712ViewClient extends WebViewClient
 {
    final Website164712 activity;
 
-   private Website164712ViewClient(Website164712 activity)
+   Website164712ViewClient(Website164712 activity)
    {
       super();
       this.activity = activity;
-   }
-
-   Website164712ViewClient(Website164712 activity, byte ignored)
-   {
-      this(activity);
    }
 
    @Override
