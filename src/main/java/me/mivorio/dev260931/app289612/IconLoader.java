@@ -12,36 +12,26 @@ public final class IconLoader
 {
    final DrawableCache cache;
    final Handler handler;
-   final ArrayList queue;
+   final ArrayList<LoadRequest> queue;
    final IconWorker worker;
-   WeakReference contextRef;
-   WeakReference iconArrayRef;
+   WeakReference<Context> contextRef;
+   WeakReference<TypedArray> iconArrayRef;
    private int iconArrayResId;
    Thread workerThread;
 
    IconLoader(DrawableCache cache, Context context)
    {
-      super();
-      IconLoader owner;
-      Resources resources;
-      TypedArray typedArray;
-
       this.handler = new Handler();
       this.worker = new IconWorker(this);
-      this.contextRef = null;
-      this.iconArrayRef = null;
-      this.iconArrayResId = 0;
       this.workerThread = new Thread(this.worker);
       this.cache = cache;
-      this.queue = new ArrayList();
+      this.queue = new ArrayList<LoadRequest>();
       this.iconArrayResId = R.array.activity_000_icons;
-      this.contextRef = new WeakReference(context);
-      owner = this;
-      resources = context.getResources();
+      this.contextRef = new WeakReference<Context>(context);
+      Resources resources = context.getResources();
       if (resources != null)
       {
-         typedArray = resources.obtainTypedArray(R.array.activity_000_icons);
-         owner.iconArrayRef = new WeakReference(typedArray);
+         this.iconArrayRef = new WeakReference<TypedArray>(resources.obtainTypedArray(R.array.activity_000_icons));
       }
    }
 
@@ -68,10 +58,9 @@ public final class IconLoader
 
    public final void recycleIcons()
    {
-      TypedArray arr;
       if (this.iconArrayRef != null)
       {
-         arr = (TypedArray) this.iconArrayRef.get();
+         TypedArray arr = this.iconArrayRef.get();
          if (arr != null)
          {
             arr.recycle();
@@ -84,8 +73,7 @@ public final class IconLoader
       recycleIcons();
       if (resources != null)
       {
-         TypedArray newArr = resources.obtainTypedArray(this.iconArrayResId);
-         this.iconArrayRef = new WeakReference(newArr);
+         this.iconArrayRef = new WeakReference<TypedArray>(resources.obtainTypedArray(this.iconArrayResId));
       }
    }
 }

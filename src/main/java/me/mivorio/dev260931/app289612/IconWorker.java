@@ -21,10 +21,9 @@ final class IconWorker implements Runnable
       {
          while (true)
          {
-            IconLoader loader;
             if (this.owner.queue.size() > 0)
             {
-               LoadRequest request = (LoadRequest) this.owner.queue.remove(0);
+               LoadRequest request = this.owner.queue.remove(0);
                if (request != null)
                {
                   if (this.owner.cache.containsDrawable(request.position) && owner.cache.getDrawable(request.position) != null)
@@ -38,8 +37,7 @@ final class IconWorker implements Runnable
 
                   if (owner.contextRef != null)
                   {
-                     loader = this.owner;
-                     context = (Context) loader.contextRef.get();
+                     context = this.owner.contextRef.get();
                   }
                   else
                   {
@@ -48,8 +46,7 @@ final class IconWorker implements Runnable
 
                   if (owner.iconArrayRef != null)
                   {
-                     loader = this.owner;
-                     arr = (TypedArray) loader.iconArrayRef.get();
+                     arr = this.owner.iconArrayRef.get();
                   }
                   else
                   {
@@ -58,10 +55,9 @@ final class IconWorker implements Runnable
 
                   if (arr == null && context != null)
                   {
-                     Resources resources = context.getResources();
-                     owner.reloadIcons(resources);
+                     owner.reloadIcons(context.getResources());
                      if (owner.iconArrayRef != null)
-                        arr = (TypedArray) owner.iconArrayRef.get();
+                        arr = owner.iconArrayRef.get();
                   }
 
                   if (context != null && arr != null && request != null)

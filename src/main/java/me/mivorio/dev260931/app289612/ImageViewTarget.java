@@ -7,19 +7,19 @@ import java.lang.ref.SoftReference;
 
 public final class ImageViewTarget implements DrawableCallback
 {
-   private final SoftReference viewRef;
+   private final SoftReference<ImageView> viewRef;
    private final int tagId;
 
    public ImageViewTarget(ImageView imageView, int tagId)
    {
-      this.viewRef = new SoftReference(imageView);
+      this.viewRef = new SoftReference<ImageView>(imageView);
       this.tagId = tagId;
    }
 
    @Override
    public final void onDrawableLoaded(Drawable drawable)
    {
-      ImageView imageView = (ImageView) this.viewRef.get();
+      ImageView imageView = this.viewRef.get();
       if (imageView != null)
       {
          Object tag = imageView.getTag();

@@ -14,13 +14,12 @@ import java.lang.ref.WeakReference;
 public final class LruDrawableCache implements DrawableCache
 {
    private final LruCache lruCache;
-   private WeakReference contextRef;
+   private WeakReference<Context> contextRef;
 
    public LruDrawableCache(Context context)
    {
-      this.contextRef = null;
       this.lruCache = new LruCache(context);
-      this.contextRef = new WeakReference(context);
+      this.contextRef = new WeakReference<Context>(context);
    }
 
    @Override
@@ -28,7 +27,7 @@ public final class LruDrawableCache implements DrawableCache
    {
       Drawable result = null;
       Bitmap bitmap = this.lruCache.get(Integer.toString(id));
-      Context context = this.contextRef != null ? (Context) this.contextRef.get() : null;
+      Context context = this.contextRef != null ? this.contextRef.get() : null;
       Resources res = context != null ? context.getResources() : null;
 
       if (bitmap != null && res != null)
