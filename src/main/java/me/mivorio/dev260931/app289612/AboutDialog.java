@@ -23,25 +23,25 @@ final class AboutDialog {
         
         View dialogView = View.inflate(contextThemeWrapper, R.layout.about_dialog, null);
 
-	    TextView textView = (TextView) dialogView.findViewById(R.id.app_version);
+	    TextView textView = dialogView.findViewById(R.id.app_version);
 		if (textView != null) {
 			// Html.fromHtml lets the version string resource carry markup.
 			textView.setText(Html.fromHtml(context.getString(R.string.about_dialog_app_version, getAppVersion(context))));
 		}
         
-		textView = (TextView) dialogView.findViewById(R.id.app_developer);
+		textView = dialogView.findViewById(R.id.app_developer);
 		if (textView != null) {
             // The name is passed as HTML so it shows in bold.
             textView.setText(Html.fromHtml(context.getString(R.string.about_dialog_developed_by, "<b>Sample Studio</b>")));
             textView.setVisibility(View.VISIBLE);
 		}
 		
-		textView = (TextView) dialogView.findViewById(R.id.build_version);
+		textView = dialogView.findViewById(R.id.build_version);
         if (textView != null) {
             textView.setText(context.getString(R.string.about_dialog_build_version, "4.6.2/336"));
         }
         
-        textView = (TextView) dialogView.findViewById(R.id.copyright);
+        textView = dialogView.findViewById(R.id.copyright);
         if (textView != null) {
             textView.setText(context.getString(R.string.about_dialog_copyright, "2016"));
         }
@@ -68,7 +68,7 @@ final class AboutDialog {
             view.setVisibility(View.GONE);
         }
         
-        textView = (TextView) dialogView.findViewById(R.id.custom_text);
+        textView = dialogView.findViewById(R.id.custom_text);
         if (textView != null) {
             textView.setVisibility(View.GONE);
         }

@@ -32,7 +32,7 @@ public class Activity000 extends SherlockListActivity
 			public View getView(int position, View convertView, ViewGroup parent)
 			{
 				View row = super.getView(position, convertView, parent);
-				ImageView icon = (ImageView) row.findViewById(R.id.icon);
+				ImageView icon = row.findViewById(R.id.icon);
 				// The tag tells ImageViewTarget whether the row still shows this position.
 				icon.setImageDrawable(null);
 				icon.setTag(position);

@@ -1,7 +1,6 @@
 package me.mivorio.dev260931.app289612;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -94,7 +93,7 @@ public class Website164708 extends SherlockActivity
 		// -1 means no theme chosen yet. A value set before onCreate is kept.
 		if (themeIndex == -1)
 		{
-			themeIndex = ActionBarHelper.getThemeIndex((Context)this);
+			themeIndex = ActionBarHelper.getThemeIndex(this);
 		}
 		
 		ActionBar actionBar = getSupportActionBar();
@@ -123,8 +122,7 @@ public class Website164708 extends SherlockActivity
 		webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
 		webView.getSettings().setDomStorageEnabled(true);
 		
-		// SDK_INT > 7 means API 8 or later.
-		if (android.os.Build.VERSION.SDK_INT > 7)
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.FROYO)
 		{
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		}
@@ -166,8 +164,6 @@ public class Website164708 extends SherlockActivity
     	
     	findViewById(R.id.contentLayout);
 
-		LoadState state = LoadState.NONE;
-		
 		LifecycleHelper.init();
 	    AppInitializer.initialize(this);
 	}
